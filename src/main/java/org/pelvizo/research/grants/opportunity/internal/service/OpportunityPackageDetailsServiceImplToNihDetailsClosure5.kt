@@ -1,0 +1,16 @@
+package org.pelvizo.research.grants.opportunity.internal.service
+
+import gov.nih.era.sads.types.FOAInfoType
+
+/**
+ * Gets and sets the raw projectPeriodExceptionFlag string on the FOA info. The value may be null.
+ */
+internal class OpportunityPackageDetailsServiceImplToNihDetailsClosure5(
+    private val receiver: FOAInfoType,
+) : () -> String? {
+    override fun invoke(): String? = receiver.projectPeriodExceptionFlag
+
+    fun set(value: String?) {
+        receiver.projectPeriodExceptionFlag = value
+    }
+}

@@ -1,0 +1,10 @@
+package org.pelvizo.research.grants.opportunity.internal.service
+
+import org.pelvizo.research.grants.opportunity.NihDetails
+
+/**
+ * Reads the projectCostException Boolean from NIH details.
+ */
+internal object OpportunityPackageDetailsServiceImplToNihDetailsClosure8 : (NihDetails) -> Boolean {
+    override fun invoke(details: NihDetails): Boolean = details.projectCostException
+}
