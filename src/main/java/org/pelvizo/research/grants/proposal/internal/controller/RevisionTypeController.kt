@@ -22,7 +22,7 @@ import org.springframework.web.bind.annotation.RestController
 class RevisionTypeController(
     private val repository: RevisionTypeRepository,
 ) : RepresentationModelAssemblerSupport<RevisionType, EntityModel<RevisionType>>(
-    RevisionTypeController::class.java, EntityModel::class.java
+    RevisionTypeController::class.java, EntityModel::class.java as Class<EntityModel<RevisionType>>
 ) {
 
     /**

@@ -22,7 +22,7 @@ import org.springframework.web.bind.annotation.RestController
 class SubmissionTypeController(
     private val repository: SubmissionTypeRepository,
 ) : RepresentationModelAssemblerSupport<SubmissionType, EntityModel<SubmissionType>>(
-    SubmissionTypeController::class.java, EntityModel::class.java
+    SubmissionTypeController::class.java, EntityModel::class.java as Class<EntityModel<SubmissionType>>
 ) {
 
     override fun toModel(

@@ -1,0 +1,3 @@
+package org.pelvizo.research.grants.form
+
+data class Family(val name: String)

@@ -1,0 +1,3 @@
+package org.pelvizo.research.grants.ggintegration
+
+data class GgFormSearchParams(val formSet: GgFormSet)

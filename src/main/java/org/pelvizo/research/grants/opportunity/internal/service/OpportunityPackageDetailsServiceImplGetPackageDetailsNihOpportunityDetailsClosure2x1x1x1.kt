@@ -1,0 +1,12 @@
+package org.pelvizo.research.grants.opportunity.internal.service
+
+import org.pelvizo.research.grants.opportunity.internal.client.SubmissionAgencyDataServiceClient
+
+/**
+ * Gives the label of the source of the NIH funding opportunity data.
+ */
+internal class OpportunityPackageDetailsServiceImplGetPackageDetailsNihOpportunityDetailsClosure2x1x1x1(
+    private val client: SubmissionAgencyDataServiceClient,
+) : () -> String {
+    override fun invoke(): String = client.label
+}

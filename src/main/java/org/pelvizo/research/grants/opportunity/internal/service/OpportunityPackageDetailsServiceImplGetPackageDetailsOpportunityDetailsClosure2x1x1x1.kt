@@ -1,0 +1,12 @@
+package org.pelvizo.research.grants.opportunity.internal.service
+
+import org.pelvizo.research.grants.opportunity.internal.client.ApplicationWebServicesClient
+
+/**
+ * Gives the label of the source of the Grants.gov opportunity details.
+ */
+internal class OpportunityPackageDetailsServiceImplGetPackageDetailsOpportunityDetailsClosure2x1x1x1(
+    private val client: ApplicationWebServicesClient,
+) : () -> String {
+    override fun invoke(): String = client.label
+}
