@@ -33,8 +33,8 @@ class OpportunityPackageDetailsServiceImpl(
     override fun getPackageDetails(opportunityNumber: String): List<OpportunityPackageDetails> =
         (opportunityPackagesRestClient.getPackages(opportunityNumber) ?: emptyList()).map { packageDetails ->
             runBlocking {
-                val opportunityDetails = async(Dispatchers.IO, block = OpportunityPackageDetailsServiceImplGetPackageDetailsOpportunityDetailsClosure2x1x1(this@OpportunityPackageDetailsServiceImpl, packageDetails))
-                val nihOpportunityDetails = async(Dispatchers.IO, block = OpportunityPackageDetailsServiceImplGetPackageDetailsNihOpportunityDetailsClosure2x1x1(this@OpportunityPackageDetailsServiceImpl, packageDetails))
+                val opportunityDetails = async(Dispatchers.IO, block = FetchOpportunityDetails(this@OpportunityPackageDetailsServiceImpl, packageDetails))
+                val nihOpportunityDetails = async(Dispatchers.IO, block = FetchNihOpportunityDetails(this@OpportunityPackageDetailsServiceImpl, packageDetails))
                 toOpportunityPackage(packageDetails, opportunityDetails.await(), nihOpportunityDetails.await())
             }
         }
@@ -63,13 +63,13 @@ class OpportunityPackageDetailsServiceImpl(
         OpportunityPackageDetails(
             packageId = packageDetails.packageId,
             instructionsUrl = safeConversionService.convert(
-                OpportunityPackageDetailsServiceImplToOpportunityPackageClosure(packageDetails),
-                OpportunityPackageDetailsServiceImplToOpportunityPackageClosure2
+                GgOpportunityPackageDetailsInstructionsUrl(packageDetails),
+                OpportunityPackageDetailsInstructionsUrl
             ),
             schemaURL = opportunityDetails.second?.let {
                 safeConversionService.convert(
-                    OpportunityPackageDetailsServiceImplToOpportunityPackageClosure3(it),
-                    OpportunityPackageDetailsServiceImplToOpportunityPackageClosure4
+                    OpportunityDetailsSchemaUrl(it),
+                    OpportunityPackageDetailsSchemaUrl
                 )
             },
             forms = packageDetails.forms.map { toForm(it) },
@@ -82,40 +82,40 @@ class OpportunityPackageDetailsServiceImpl(
             name = form.name,
             version = form.version,
             active = safeConversionService.convert(
-                OpportunityPackageDetailsServiceImplToFormClosure(form),
-                OpportunityPackageDetailsServiceImplToFormClosure2
+                GgPackageFormActive(form),
+                FormActive
             ) ?: false
         )
 
     private fun toNihDetails(foaInfo: FOAInfoType): NihDetails =
         NihDetails(
             directPhaseII = safeConversionService.convert(
-                OpportunityPackageDetailsServiceImplToNihDetailsClosure(foaInfo),
-                OpportunityPackageDetailsServiceImplToNihDetailsClosure2
+                FoaInfoDirectPhaseII(foaInfo),
+                NihDetailsDirectPhaseII
             ) ?: false,
             aidsRelated = safeConversionService.convert(
-                OpportunityPackageDetailsServiceImplToNihDetailsClosure3(foaInfo),
-                OpportunityPackageDetailsServiceImplToNihDetailsClosure4
+                FoaInfoAidsRelatedCode(foaInfo),
+                NihDetailsAidsRelated
             ) ?: false,
             projectPeriodException = safeConversionService.convert(
-                OpportunityPackageDetailsServiceImplToNihDetailsClosure5(foaInfo),
-                OpportunityPackageDetailsServiceImplToNihDetailsClosure6
+                FoaInfoProjectPeriodExceptionFlag(foaInfo),
+                NihDetailsProjectPeriodException
             ) ?: false,
             projectCostException = safeConversionService.convert(
-                OpportunityPackageDetailsServiceImplToNihDetailsClosure7(foaInfo),
-                OpportunityPackageDetailsServiceImplToNihDetailsClosure8
+                FoaInfoProjectCostExceptionFlag(foaInfo),
+                NihDetailsProjectCostException
             ) ?: false,
             pageLimitException = safeConversionService.convert(
-                OpportunityPackageDetailsServiceImplToNihDetailsClosure9(foaInfo),
-                OpportunityPackageDetailsServiceImplToNihDetailsClosure10
+                FoaInfoPageLimitExceptionFlag(foaInfo),
+                NihDetailsPageLimitException
             ) ?: false,
             projectPeriodExcepLT5Y = safeConversionService.convert(
-                OpportunityPackageDetailsServiceImplToNihDetailsClosure11(foaInfo),
-                OpportunityPackageDetailsServiceImplToNihDetailsClosure12
+                FoaInfoProjectPeriodExcepLT5YFlag(foaInfo),
+                NihDetailsProjectPeriodExcepLT5Y
             ) ?: false,
             diversity = safeConversionService.convert(
-                OpportunityPackageDetailsServiceImplToNihDetailsClosure13(foaInfo),
-                OpportunityPackageDetailsServiceImplToNihDetailsClosure14
+                FoaInfoDiversityFlag(foaInfo),
+                NihDetailsDiversity
             ) ?: false
         )
 }

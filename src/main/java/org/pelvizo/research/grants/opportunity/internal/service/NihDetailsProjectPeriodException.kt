@@ -5,6 +5,6 @@ import org.pelvizo.research.grants.opportunity.NihDetails
 /**
  * Reads the projectPeriodException Boolean from NIH details.
  */
-internal object OpportunityPackageDetailsServiceImplToNihDetailsClosure6 : (NihDetails) -> Boolean {
+internal object NihDetailsProjectPeriodException : (NihDetails) -> Boolean {
     override fun invoke(details: NihDetails): Boolean = details.projectPeriodException
 }

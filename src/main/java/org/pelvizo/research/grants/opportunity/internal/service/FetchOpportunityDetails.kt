@@ -11,7 +11,7 @@ import org.pelvizo.research.grants.opportunity.DataAvailability
  * Runs in a coroutine and fetches the Grants.gov opportunity details for one package, keyed by its
  * package id. The details may come back null.
  */
-internal class OpportunityPackageDetailsServiceImplGetPackageDetailsOpportunityDetailsClosure2x1x1(
+internal class FetchOpportunityDetails(
     private val service: OpportunityPackageDetailsServiceImpl,
     private val packageDetails: GgOpportunityPackageDetails,
 ) : suspend (CoroutineScope) -> Pair<Pair<String, DataAvailability>, OpportunityDetails?> {
@@ -24,7 +24,7 @@ internal class OpportunityPackageDetailsServiceImplGetPackageDetailsOpportunityD
     override suspend fun invoke(scope: CoroutineScope): Pair<Pair<String, DataAvailability>, OpportunityDetails?> =
         service.fetchData(
             packageDetails.packageId,
-            OpportunityPackageDetailsServiceImplGetPackageDetailsOpportunityDetailsClosure2x1x1x1(service.applicationWebServicesClient),
-            OpportunityPackageDetailsServiceImplGetPackageDetailsOpportunityDetailsClosure2x1x1x2(service.applicationWebServicesClient),
+            ApplicationWebServicesLabel(service.applicationWebServicesClient),
+            ApplicationWebServicesOpportunityDetails(service.applicationWebServicesClient),
         )
 }

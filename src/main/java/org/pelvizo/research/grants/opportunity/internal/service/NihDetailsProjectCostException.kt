@@ -5,6 +5,6 @@ import org.pelvizo.research.grants.opportunity.NihDetails
 /**
  * Reads the projectCostException Boolean from NIH details.
  */
-internal object OpportunityPackageDetailsServiceImplToNihDetailsClosure8 : (NihDetails) -> Boolean {
+internal object NihDetailsProjectCostException : (NihDetails) -> Boolean {
     override fun invoke(details: NihDetails): Boolean = details.projectCostException
 }

@@ -5,7 +5,7 @@ import gov.nih.era.sads.types.FOAInfoType
 /**
  * Gets and sets the raw directPhaseII string on the FOA info. The value may be null.
  */
-internal class OpportunityPackageDetailsServiceImplToNihDetailsClosure(
+internal class FoaInfoDirectPhaseII(
     private val receiver: FOAInfoType,
 ) : () -> String? {
     override fun invoke(): String? = receiver.directPhaseII

@@ -7,6 +7,6 @@ import org.pelvizo.research.grants.opportunity.OpportunityPackageDetails
 /**
  * Reads the nullable instructions URL from package details.
  */
-internal object OpportunityPackageDetailsServiceImplToOpportunityPackageClosure2 : (OpportunityPackageDetails) -> URL? {
+internal object OpportunityPackageDetailsInstructionsUrl : (OpportunityPackageDetails) -> URL? {
     override fun invoke(details: OpportunityPackageDetails): URL? = details.instructionsUrl
 }

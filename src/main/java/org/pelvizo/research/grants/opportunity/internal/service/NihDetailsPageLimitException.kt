@@ -5,6 +5,6 @@ import org.pelvizo.research.grants.opportunity.NihDetails
 /**
  * Reads the pageLimitException Boolean from NIH details.
  */
-internal object OpportunityPackageDetailsServiceImplToNihDetailsClosure10 : (NihDetails) -> Boolean {
+internal object NihDetailsPageLimitException : (NihDetails) -> Boolean {
     override fun invoke(details: NihDetails): Boolean = details.pageLimitException
 }

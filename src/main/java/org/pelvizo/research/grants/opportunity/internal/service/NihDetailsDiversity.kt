@@ -5,6 +5,6 @@ import org.pelvizo.research.grants.opportunity.NihDetails
 /**
  * Reads the diversity Boolean from NIH details.
  */
-internal object OpportunityPackageDetailsServiceImplToNihDetailsClosure14 : (NihDetails) -> Boolean {
+internal object NihDetailsDiversity : (NihDetails) -> Boolean {
     override fun invoke(details: NihDetails): Boolean = details.diversity
 }

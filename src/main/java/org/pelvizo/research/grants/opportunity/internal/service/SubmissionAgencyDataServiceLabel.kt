@@ -5,7 +5,7 @@ import org.pelvizo.research.grants.opportunity.internal.client.SubmissionAgencyD
 /**
  * Gives the label of the source of the NIH funding opportunity data.
  */
-internal class OpportunityPackageDetailsServiceImplGetPackageDetailsNihOpportunityDetailsClosure2x1x1x1(
+internal class SubmissionAgencyDataServiceLabel(
     private val client: SubmissionAgencyDataServiceClient,
 ) : () -> String {
     override fun invoke(): String = client.label

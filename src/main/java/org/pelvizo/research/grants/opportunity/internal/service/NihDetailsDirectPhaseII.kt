@@ -5,6 +5,6 @@ import org.pelvizo.research.grants.opportunity.NihDetails
 /**
  * Reads the directPhaseII Boolean from NIH details.
  */
-internal object OpportunityPackageDetailsServiceImplToNihDetailsClosure2 : (NihDetails) -> Boolean {
+internal object NihDetailsDirectPhaseII : (NihDetails) -> Boolean {
     override fun invoke(details: NihDetails): Boolean = details.directPhaseII
 }

@@ -5,7 +5,7 @@ import gov.nih.era.sads.types.FOAInfoType
 /**
  * Gets and sets the raw projectCostExceptionFlag string on the FOA info. The value may be null.
  */
-internal class OpportunityPackageDetailsServiceImplToNihDetailsClosure7(
+internal class FoaInfoProjectCostExceptionFlag(
     private val receiver: FOAInfoType,
 ) : () -> String? {
     override fun invoke(): String? = receiver.projectCostExceptionFlag

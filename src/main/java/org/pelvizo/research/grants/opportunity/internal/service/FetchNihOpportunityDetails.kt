@@ -11,7 +11,7 @@ import org.pelvizo.research.grants.opportunity.DataAvailability
  * Runs in a coroutine and fetches the NIH funding opportunity data for one package, keyed by its
  * package id. The result pairs a label and availability with the FOA info, which may be null.
  */
-internal class OpportunityPackageDetailsServiceImplGetPackageDetailsNihOpportunityDetailsClosure2x1x1(
+internal class FetchNihOpportunityDetails(
     private val service: OpportunityPackageDetailsServiceImpl,
     private val packageDetails: GgOpportunityPackageDetails,
 ) : suspend (CoroutineScope) -> Pair<Pair<String, DataAvailability>, FOAInfoType?> {
@@ -24,7 +24,7 @@ internal class OpportunityPackageDetailsServiceImplGetPackageDetailsNihOpportuni
     override suspend fun invoke(scope: CoroutineScope): Pair<Pair<String, DataAvailability>, FOAInfoType?> =
         service.fetchData(
             packageDetails.packageId,
-            OpportunityPackageDetailsServiceImplGetPackageDetailsNihOpportunityDetailsClosure2x1x1x1(service.submissionAgencyDataServiceClient),
-            OpportunityPackageDetailsServiceImplGetPackageDetailsNihOpportunityDetailsClosure2x1x1x2(service.submissionAgencyDataServiceClient),
+            SubmissionAgencyDataServiceLabel(service.submissionAgencyDataServiceClient),
+            SubmissionAgencyDataServiceFoaInfo(service.submissionAgencyDataServiceClient),
         )
 }

@@ -5,6 +5,6 @@ import org.pelvizo.research.grants.opportunity.Form
 /**
  * Reads the Boolean active flag of a form.
  */
-internal object OpportunityPackageDetailsServiceImplToFormClosure2 : (Form) -> Boolean {
+internal object FormActive : (Form) -> Boolean {
     override fun invoke(form: Form): Boolean = form.active
 }

@@ -7,7 +7,7 @@ import org.pelvizo.research.grants.opportunity.internal.client.ApplicationWebSer
 /**
  * Fetches the Grants.gov opportunity details of one package by its package id. It may be null.
  */
-internal class OpportunityPackageDetailsServiceImplGetPackageDetailsOpportunityDetailsClosure2x1x1x2(
+internal class ApplicationWebServicesOpportunityDetails(
     private val client: ApplicationWebServicesClient,
 ) : (String) -> OpportunityDetails? {
     override fun invoke(packageId: String): OpportunityDetails? = client.getOpportunityDetails(packageId)

@@ -7,6 +7,6 @@ import org.pelvizo.research.grants.opportunity.OpportunityPackageDetails
 /**
  * Reads the nullable schema URL from package details.
  */
-internal object OpportunityPackageDetailsServiceImplToOpportunityPackageClosure4 : (OpportunityPackageDetails) -> URL? {
+internal object OpportunityPackageDetailsSchemaUrl : (OpportunityPackageDetails) -> URL? {
     override fun invoke(details: OpportunityPackageDetails): URL? = details.schemaURL
 }

@@ -5,6 +5,6 @@ import org.pelvizo.research.grants.opportunity.NihDetails
 /**
  * Reads the aidsRelated Boolean from NIH details.
  */
-internal object OpportunityPackageDetailsServiceImplToNihDetailsClosure4 : (NihDetails) -> Boolean {
+internal object NihDetailsAidsRelated : (NihDetails) -> Boolean {
     override fun invoke(details: NihDetails): Boolean = details.aidsRelated
 }

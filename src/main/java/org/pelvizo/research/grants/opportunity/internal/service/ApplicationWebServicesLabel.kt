@@ -5,7 +5,7 @@ import org.pelvizo.research.grants.opportunity.internal.client.ApplicationWebSer
 /**
  * Gives the label of the source of the Grants.gov opportunity details.
  */
-internal class OpportunityPackageDetailsServiceImplGetPackageDetailsOpportunityDetailsClosure2x1x1x1(
+internal class ApplicationWebServicesLabel(
     private val client: ApplicationWebServicesClient,
 ) : () -> String {
     override fun invoke(): String = client.label

@@ -7,7 +7,7 @@ import org.pelvizo.research.grants.opportunity.internal.client.SubmissionAgencyD
 /**
  * Fetches the NIH funding opportunity data of one package by its package id. It may be null.
  */
-internal class OpportunityPackageDetailsServiceImplGetPackageDetailsNihOpportunityDetailsClosure2x1x1x2(
+internal class SubmissionAgencyDataServiceFoaInfo(
     private val client: SubmissionAgencyDataServiceClient,
 ) : (String) -> FOAInfoType? {
     override fun invoke(packageId: String): FOAInfoType? = client.getFoaInfo(packageId)
