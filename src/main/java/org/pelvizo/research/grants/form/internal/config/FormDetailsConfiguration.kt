@@ -1,7 +1,5 @@
 package org.pelvizo.research.grants.form.internal.config
 
-import kotlin.Pair
-
 import org.pelvizo.research.grants.form.Family
 import org.pelvizo.research.grants.form.FormDetails
 import org.pelvizo.research.grants.form.FormDetailsService

@@ -2,8 +2,6 @@ package org.pelvizo.research.grants.form.internal.mapper
 
 import java.net.URL
 
-import kotlin.Pair
-
 import org.pelvizo.research.grants.form.Family
 import org.pelvizo.research.grants.form.FormDetails
 import org.pelvizo.research.grants.ggintegration.FormSearchRestClient

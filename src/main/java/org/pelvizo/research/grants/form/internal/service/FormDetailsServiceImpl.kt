@@ -1,7 +1,5 @@
 package org.pelvizo.research.grants.form.internal.service
 
-import kotlin.Pair
-
 import org.pelvizo.research.grants.form.FormDetails
 import org.pelvizo.research.grants.form.FormDetailsService
 import org.pelvizo.research.grants.ggintegration.FormSearchRestClient
